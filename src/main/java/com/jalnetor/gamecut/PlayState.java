@@ -132,6 +132,8 @@ public class PlayState extends GameState {
 	@Override
 	public void update(float dt) {
 		setState(state);
+		// Runs the stage's actions, such as the slide-in of the pause and game-over windows.
+		stage.act(dt);
 		switch(state) {
 		case Running:
 			// The threshold moves up by 100 as soon as it is reached, so each crossing adds only
