@@ -1,0 +1,54 @@
+package com.jalnetor.gamecut;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.times;
+import static org.mockito.Mockito.verify;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
+import java.util.List;
+
+import org.junit.Test;
+
+public class GameOverTest {
+
+    /** Plays until a fruit reaches the floor band and the score window is shown. */
+    private static List<String> untilGameOver(HeadlessGame run) {
+        for(int i = 0; i < 200 && !PlayState.stopimage; i++) {
+            run.frames(1);
+        }
+        assertTrue(PlayState.stopimage);
+        return HeadlessGame.labels((Group) PlayState.stage.getActors().peek());
+    }
+
+    @Test
+    public void aFruitOnTheFloorEndsTheRoundAndKeepsTheBestScore() throws Exception {
+        HeadlessGame run = new HeadlessGame();
+        run.startRound();
+        List<String> window = untilGameOver(run);
+        verify(run.music).stop();
+        assertTrue(window.contains("0"));
+        assertTrue(window.contains("70"));
+        assertEquals(70, Gdx.app.getPreferences("bask").getLong("highScore"));
+
+        // The window slides in: the stage jumps up by its height, then is back at 0.
+        run.frames(1);
+        assertEquals(PlayState.stage.getHeight(), PlayState.stage.getRoot().getY(), 0.01f);
+        run.frames(45);
+        assertEquals(0, PlayState.stage.getRoot().getY(), 0.01f);
+
+        run.click(HeadlessGame.inWindow(Button.class));
+        assertTrue(HeadlessGame.state() instanceof MenuState);
+        verify(run.music, times(2)).play();
+        assertEquals(0, PlayState.score);
+
+        run.startRound();
+        PlayState.score = 75;
+        window = untilGameOver(run);
+        assertEquals(75, Gdx.app.getPreferences("bask").getLong("highScore"));
+        assertEquals(2, window.stream().filter("75"::equals).count());
+    }
+}
