@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class GameOverTest {
 
-    /** Plays until a fruit reaches the floor band and the score window is shown. */
+    /** Plays until the round ends, and returns the texts of the score window. */
     private static List<String> untilGameOver(HeadlessGame run) {
         for(int i = 0; i < 200 && !PlayState.stopimage; i++) {
             run.frames(1);
@@ -25,7 +25,7 @@ public class GameOverTest {
     }
 
     @Test
-    public void aFruitOnTheFloorEndsTheRoundAndKeepsTheBestScore() throws Exception {
+    public void aFruitOnTheFloorOrATouchOnABlockEndsTheRound() throws Exception {
         HeadlessGame run = new HeadlessGame();
         run.startRound();
         List<String> window = untilGameOver(run);
@@ -45,8 +45,12 @@ public class GameOverTest {
         verify(run.music, times(2)).play();
         assertEquals(0, PlayState.score);
 
+        // A touch on a moving block ends the next round, a new best score replacing the old one.
         run.startRound();
         PlayState.score = 75;
+        run.frames(2);
+        run.touch(recta.rectaa.x + 25, recta.rectaa.y + 25, 0);
+        assertTrue(PlayState.stopimage);
         window = untilGameOver(run);
         assertEquals(75, Gdx.app.getPreferences("bask").getLong("highScore"));
         assertEquals(2, window.stream().filter("75"::equals).count());
