@@ -10,6 +10,8 @@ public class DesktopLauncher {
     public static void main(String[] args) {
         Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
         config.setWindowedMode(320, 480);
+        // The game moves its objects by a step each frame; a phone draws 60 frames a second.
+        config.setForegroundFPS(60);
         new Lwjgl3Application(new JalneTorGame(), config);
     }
 }
