@@ -10,6 +10,7 @@ import com.badlogic.gdx.math.Vector3;
 public class Apple extends xtics {
 
      private SpriteBatch batch;
+    private Texture apple;
     private Animation animationz;
     private boolean play;
      Vector3 touchPoint;
@@ -26,7 +27,7 @@ public class Apple extends xtics {
         this.x=x;
         this.y=y;
         batch=new SpriteBatch();
-        Texture apple = new Texture("apple.PNG");
+        apple = new Texture("apple.PNG");
         animationz = new Animation(new TextureRegion(apple),3,0.9f);
         play = false;
         rectangapple = new Rectangle(x,y,40,40);
@@ -76,5 +77,10 @@ if(rectangapple.y<5) {
 
         public void draw(SpriteBatch batch){
             batch.draw(animationz.getFrame(),x,y,40,40);
+    }
+
+    public void dispose(){
+        batch.dispose();
+        apple.dispose();
     }
 }

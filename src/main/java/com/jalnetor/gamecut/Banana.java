@@ -10,6 +10,7 @@ import com.badlogic.gdx.math.Vector3;
 public class Banana extends xtics {
 
     private SpriteBatch batch;
+    private Texture banana;
     private Animation animationz;
     private boolean play;
     Vector3 touchPoint;
@@ -23,7 +24,7 @@ public class Banana extends xtics {
         this.x=x;
         this.y=y;
         batch=new SpriteBatch();
-        Texture banana= new Texture("banana.PNG");
+        banana= new Texture("banana.PNG");
         animationz= new Animation(new TextureRegion(banana),12,0.9f);
         play = false;
         // A 40x60 hitbox, matching the size used in draw.
@@ -72,6 +73,11 @@ public class Banana extends xtics {
     }
     public void draw(SpriteBatch batch){
         batch.draw(animationz.getFrame(),x,y,40,60);
+    }
+
+    public void dispose(){
+        batch.dispose();
+        banana.dispose();
     }
 
 }

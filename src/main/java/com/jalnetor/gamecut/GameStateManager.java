@@ -17,14 +17,20 @@ public class GameStateManager {
 
    /**
     * The float is compared with int constants; any value other than 1 or 2 leaves the current
-    * state as it is. Each call builds a new state object.
+    * state as it is. Each call disposes the current state and builds a new state object.
     */
    public void setstate(float state){
        if(state==MENU){
            setme=false;
+           if(gamestate!=null){
+               gamestate.dispose();
+           }
            gamestate = new MenuState(this);
        }
        if(state==PLAY){
+           if(gamestate!=null){
+               gamestate.dispose();
+           }
            gamestate = new PlayState(this);
            setme=true;
        }

@@ -50,7 +50,8 @@ public static OrthographicCamera cm;
 	}
 @Override
 	public void dispose(){
-
+		gameMusic.dispose();
+		Jukebox.dispose();
 	}
 @Override
     public void resize(int width, int height){

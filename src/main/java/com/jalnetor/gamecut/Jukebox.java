@@ -19,4 +19,10 @@ public class Jukebox {
     public static void play(String name) {
         sounds.get(name).play();
     }
+
+    public static void dispose() {
+        for(Sound sound : sounds.values()) {
+            sound.dispose();
+        }
+    }
 }

@@ -37,7 +37,8 @@ public class MenuState extends GameState {
 
     @Override
     public void dispose() {
-
+        batch.dispose();
+        texture.dispose();
     }
 
     @Override

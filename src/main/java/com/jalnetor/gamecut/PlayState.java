@@ -201,17 +201,18 @@ public class PlayState extends GameState {
 			}
 			// unproject turns screen pixels into world units, flipping y. rectaa is a single
 			// static box that holds the position of whichever recta updated last, so these three
-			// checks test the same area.
+			// checks test the same area, and only while the screen is touched: the position stays at
+			// the last touch after the finger lifts.
 			JalneTorGame.viewport.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0));
-			if(recta.rectaa.contains(touchPoint.x, touchPoint.y)) {
+			if(Gdx.input.isTouched() && recta.rectaa.contains(touchPoint.x, touchPoint.y)) {
 				stopgame();
 			}
 			JalneTorGame.viewport.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0));
-			if(recta.rectaa.contains(touchPoint.x, touchPoint.y)) {
+			if(Gdx.input.isTouched() && recta.rectaa.contains(touchPoint.x, touchPoint.y)) {
 				stopgame();
 			}
 			JalneTorGame.viewport.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0));
-			if(recta.rectaa.contains(touchPoint.x, touchPoint.y)) {
+			if(Gdx.input.isTouched() && recta.rectaa.contains(touchPoint.x, touchPoint.y)) {
 				stopgame();
 			}
 			floor.update(dt);
@@ -234,27 +235,37 @@ public class PlayState extends GameState {
 			for(int i = 0; i < particlez.size(); i++) {
 				particlez.get(i).update(dt);
 				if(particlez.get(i).shouldRemove()) {
+					particlez.get(i).texture.dispose();
 					particlez.remove(i);
 					i--;
 				}
 			}
 			
 			// select makes sure each fruit is created once. It spawns at a random x from 0 to 280
-			// and at y 400.
+			// and at y 400, and the last fruit of its type is disposed.
 			if(vale == 1) {
 				if(select) {
+					if(apple != null) {
+						apple.dispose();
+					}
 					float spawnX = MathUtils.random(0, 280);
 					apple = new Apple(spawnX, 400);
 					select = false;
 				}
 			} else if(vale == 2) {
 				if(select) {
+					if(banana != null) {
+						banana.dispose();
+					}
 					float spawnX = MathUtils.random(0, 280);
 					banana = new Banana(spawnX, 400);
 					select = false;
 				}
 			} else if(vale == 3) {
 				if(select) {
+					if(pp != null) {
+						pp.dispose();
+					}
 					float spawnX = MathUtils.random(0, 280);
 					pp = new pineapple(spawnX, 400);
 					select = false;
@@ -373,7 +384,46 @@ public class PlayState extends GameState {
 
 	@Override
 	public void dispose() {
-		
+		stage.dispose();
+		batch.dispose();
+		texture.dispose();
+		right.dispose();
+		left.dispose();
+		up.dispose();
+		footers.dispose();
+		pause.dispose();
+		floor.dispose();
+		rect.dispose();
+		recta_2.dispose();
+		upone.dispose();
+		uptwo.dispose();
+		partz.texture.dispose();
+		banaparts.texture.dispose();
+		pines.texture.dispose();
+		for(int i = 0; i < particlez.size(); i++) {
+			particlez.get(i).texture.dispose();
+		}
+		if(apple != null) {
+			apple.dispose();
+		}
+		if(banana != null) {
+			banana.dispose();
+		}
+		if(pp != null) {
+			pp.dispose();
+		}
+		if(skin != null) {
+			skin.dispose();
+		}
+		if(dialoga_background != null) {
+			dialoga_background.dispose();
+		}
+		if(dialog_background != null) {
+			dialog_background.dispose();
+		}
+		if(actor != null) {
+			actor.dispose();
+		}
 	}
 
 	@Override
@@ -398,15 +448,20 @@ public class PlayState extends GameState {
 	
 	/**
 	 * Ends the round: stops the music, saves a new high score and slides in the score window with
-	 * a restart button.
+	 * a restart button. Play then stays paused, so the round ends only once.
 	 */
 	public void stopgame() {
+		if(state == State.Paused) {
+			return;
+		}
+		state = State.Paused;
 		stopimage = true;
 		JalneTorGame.gameMusic.stop();
 		prefs = Gdx.app.getPreferences("bask");
 		// If nothing is stored yet, 70 is used as the starting high score.
 		if(!prefs.contains("highScore")) {
-			prefs.putInteger("highScore", 70);
+			prefs.putLong("highScore", 70);
+			prefs.flush();
 		}
 		// With >=, a score equal to the stored best is written again.
 		if(getscore() >= getHighScore()) {
@@ -414,7 +469,9 @@ public class PlayState extends GameState {
 			System.out.println("that");
 		}
 		Gdx.input.setInputProcessor(new InputMultiplexer(stage));
-		skin = new Skin(Gdx.files.internal("ui/uiskin.json"), new TextureAtlas("ui/uiskin.atlas"));
+		if(skin == null) {
+			skin = new Skin(Gdx.files.internal("ui/uiskin.json"), new TextureAtlas("ui/uiskin.atlas"));
+		}
 		dialog_background = new Texture(Gdx.files.internal("score.png"));
 		batch.setProjectionMatrix(JalneTorGame.cm.combined);
 		TextureRegionDrawable trd = new TextureRegionDrawable(new TextureRegion(dialog_background));
@@ -475,9 +532,14 @@ public class PlayState extends GameState {
 	public void checkbback() {
 		state = State.Paused;
 		Gdx.input.setInputProcessor(new InputMultiplexer(stage));
-		dialoga_background = new Texture(Gdx.files.internal("pausex.jpg"));
+		// The window's texture and the skin are loaded once and kept for the next pause.
+		if(dialoga_background == null) {
+			dialoga_background = new Texture(Gdx.files.internal("pausex.jpg"));
+		}
 		TextureRegionDrawable trd = new TextureRegionDrawable(new TextureRegion(dialoga_background));
-		skin = new Skin(Gdx.files.internal("ui/uiskin.json"), new TextureAtlas("ui/uiskin.atlas"));
+		if(skin == null) {
+			skin = new Skin(Gdx.files.internal("ui/uiskin.json"), new TextureAtlas("ui/uiskin.atlas"));
+		}
 		final Window pause = new Window(" ", skin);
 		pause.padTop(120);
 		pause.add(String.valueOf(getscore())).row();
@@ -485,12 +547,12 @@ public class PlayState extends GameState {
 		pause.setBackground(trd);
 		pause.setMovable(false);
 		TextButton continuegame = new TextButton("continue", skin);
-		// The continue button's change event bubbles up to this window listener, which hides the
+		// The continue button's change event bubbles up to this window listener, which removes the
 		// window and lets the next update resume.
 		pause.addListener(new ChangeListener() {
 			public void changed(ChangeEvent event, Actor actor) {
 				playgame = true;
-				pause.setVisible(false);
+				pause.remove();
 				
 			}
 		});

@@ -23,4 +23,8 @@ public class floor extends xtics {
 	public void draw(SpriteBatch batch) {
 		batch.draw(texture, 0, 0, JalneTorGame.WIDTH, 30);
 	}
+	
+	public void dispose() {
+		texture.dispose();
+	}
 }

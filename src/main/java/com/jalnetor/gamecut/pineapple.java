@@ -11,6 +11,7 @@ public class pineapple extends xtics {
 	public static Rectangle rectanglep;
 	public static boolean play;
 	private SpriteBatch batch;
+	private Texture texture;
 	private Animation animationtwo;
 	Vector3 touchPoint;
 	
@@ -19,7 +20,7 @@ public class pineapple extends xtics {
 		this.y = y;
 		play = false;
 		batch = new SpriteBatch();
-		Texture texture = new Texture("pp.PNG");
+		texture = new Texture("pp.PNG");
 		animationtwo = new Animation(new TextureRegion(texture), 4, 0.9f);
 		rectanglep = new Rectangle(x, y, 40, 60);
 		touchPoint = new Vector3();
@@ -60,5 +61,10 @@ public class pineapple extends xtics {
 	
 	public void draw(SpriteBatch batch) {
 		batch.draw(animationtwo.getFrame(), x, y, 50, 60);
+	}
+	
+	public void dispose() {
+		batch.dispose();
+		texture.dispose();
 	}
 }

@@ -38,6 +38,10 @@ public class rec extends xtics {
 		batch.draw(texture, x, y, 50, 50);
 	}
 	
+	public void dispose() {
+		texture.dispose();
+	}
+	
 	private float setx(float x) {
 		return this.x = x;
 	}

@@ -33,6 +33,10 @@ public class recta extends xtics {
 		batch.draw(animationz.getFrame(), x, y, 50, 50);
 	}
 	
+	public void dispose() {
+		texture.dispose();
+	}
+	
 	/**
 	 * This overrides xtics's range: y wraps to exactly 0, which is the height PlayState's
 	 * recta_2.y == 0 check waits for.

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Rectangle;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -16,7 +21,10 @@ public class CutTest {
     public void aSwipeOverTheFallingFruitCutsItAndTheNextOneFollows() throws Exception {
         HeadlessGame run = new HeadlessGame();
         run.startRound();
+        int textures = Texture.getNumManagedTextures(), batches = ShaderProgram.getNumManagedShaderPrograms();
+        Set<Integer> kinds = new HashSet<Integer>();
         run.frames(1);
+        kinds.add(PlayState.vale);
         Rectangle fruit = HeadlessGame.fruit();
         float top = fruit.y;
         assertTrue(top > 350);
@@ -37,5 +45,18 @@ public class CutTest {
         assertTrue(HeadlessGame.fruit().y > 350);
         assertFalse(PlayState.stopimage);
         assertEquals(1, PlayState.score);
+
+        // Three more cuts. Each new fruit frees the last one of its type, so only one fruit of each
+        // type played holds a batch and a texture.
+        for(int i = 0; i < 3; i++) {
+            kinds.add(PlayState.vale);
+            fruit = HeadlessGame.fruit();
+            run.touch(fruit.x + fruit.width / 2, fruit.y + fruit.height / 2, -15);
+            run.frames(170);
+        }
+        kinds.add(PlayState.vale);
+        assertEquals(4, PlayState.score);
+        assertEquals(batches + kinds.size(), ShaderProgram.getNumManagedShaderPrograms());
+        assertEquals(textures + kinds.size(), Texture.getNumManagedTextures() - PlayState.particlez.size());
     }
 }

@@ -1,7 +1,6 @@
 package com.jalnetor.gamecut;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +34,7 @@ public class PauseTest {
         run.click(resume);
         run.frames(3);
         assertEquals(PlayState.State.Running, play.state);
-        assertFalse(PlayState.stage.getActors().peek().isVisible());
+        assertEquals(0, PlayState.stage.getActors().size);
         assertNotEquals(y, fruit.y, 0.01f);
     }
 }
