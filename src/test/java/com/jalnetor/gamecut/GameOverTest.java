@@ -58,8 +58,7 @@ public class GameOverTest {
         PlayState.score = 75;
         run.frames(2);
         // The pointer left over a block, with the finger lifted, is no touch.
-        run.input.x = (int) recta.rectaa.x + 25;
-        run.input.y = (int) (480 - recta.rectaa.y - 25);
+        run.pointAt(recta.rectaa.x + 25, recta.rectaa.y + 25);
         run.frames(1);
         assertFalse(PlayState.stopimage);
         run.touch(recta.rectaa.x + 25, recta.rectaa.y + 25, 0);

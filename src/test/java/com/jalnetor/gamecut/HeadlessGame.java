@@ -90,10 +90,15 @@ class HeadlessGame {
         }
     }
 
-    /** Touches the world point for one frame, moving sideways by deltaX. */
-    void touch(float x, float y, int deltaX) {
+    /** Moves the pointer over the world point, with no touch. */
+    void pointAt(float x, float y) {
         input.x = (int) x;
         input.y = (int) (480 - y);
+    }
+
+    /** Touches the world point for one frame, moving sideways by deltaX. */
+    void touch(float x, float y, int deltaX) {
+        pointAt(x, y);
         input.touched = input.justTouched = true;
         input.deltaX = deltaX;
         frames(1);
