@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 
-public class Apple extends xtics {
+public class Apple extends GameObject {
 
      private SpriteBatch batch;
     private Texture apple;

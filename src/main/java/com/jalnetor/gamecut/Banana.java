@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 
-public class Banana extends xtics {
+public class Banana extends GameObject {
 
     private SpriteBatch batch;
     private Texture banana;

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-public class bananapart extends xtics {
+public class bananapart extends GameObject {
 	public Texture texture;
 	private Animation animationz;
 	

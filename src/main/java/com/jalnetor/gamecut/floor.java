@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 
-public class floor extends xtics {
+public class floor extends GameObject {
 	private Texture texture;
 	/**
 	 * Fruits are tested against this box. It matches the 30-unit band the floor draws.

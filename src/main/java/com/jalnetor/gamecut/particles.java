@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.MathUtils;
 
-public class particles extends xtics {
+public class particles extends GameObject {
 	private float time;
 	private float timer;
 	private boolean remove;

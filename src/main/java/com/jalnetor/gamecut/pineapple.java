@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 
-public class pineapple extends xtics {
+public class pineapple extends GameObject {
 	public static Rectangle rectanglep;
 	public static boolean play;
 	private SpriteBatch batch;

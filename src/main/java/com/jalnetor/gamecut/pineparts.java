@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-public class pineparts extends xtics {
+public class pineparts extends GameObject {
 	public Texture texture;
 	private Animation animationz;
 	private int stopplay;

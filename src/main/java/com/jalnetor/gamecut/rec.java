@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 
-public class rec extends xtics {
+public class rec extends GameObject {
 	private Rectangle rec;
 	private Texture texture;
 	public static boolean close;

@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 
-public class recta extends xtics {
+public class recta extends GameObject {
 	float flax;
 	private Texture texture;
 	/**
@@ -38,7 +38,7 @@ public class recta extends xtics {
 	}
 	
 	/**
-	 * This overrides xtics's range: y wraps to exactly 0, which is the height PlayState's
+	 * This overrides GameObject's range: y wraps to exactly 0, which is the height PlayState's
 	 * recta_2.y == 0 check waits for.
 	 */
 	public void wrap() {

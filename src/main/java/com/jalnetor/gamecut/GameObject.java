@@ -2,7 +2,7 @@ package com.jalnetor.gamecut;
 
 import com.badlogic.gdx.Gdx;
 
-public class xtics {
+public class GameObject {
 	protected float x;
 	protected float y;
 	
