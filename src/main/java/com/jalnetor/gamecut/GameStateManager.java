@@ -4,7 +4,7 @@ public class GameStateManager {
     /**
      * True only while PLAY is the current state.
      */
-    public static boolean setme;
+    public static boolean playing;
 
     private static GameState gamestate;
     public static final int MENU=1;
@@ -21,7 +21,7 @@ public class GameStateManager {
     */
    public void setstate(float state){
        if(state==MENU){
-           setme=false;
+           playing=false;
            if(gamestate!=null){
                gamestate.dispose();
            }
@@ -32,7 +32,7 @@ public class GameStateManager {
                gamestate.dispose();
            }
            gamestate = new PlayState(this);
-           setme=true;
+           playing=true;
        }
    }
 

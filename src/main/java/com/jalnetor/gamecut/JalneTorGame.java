@@ -19,7 +19,7 @@ public class JalneTorGame extends ApplicationAdapter{
     public  static float HEIGHT;
 	public static Music gameMusic;
     public static Viewport viewport;
-public static OrthographicCamera cm;
+public static OrthographicCamera camera;
 	
 	@Override
 	public void create () {
@@ -27,8 +27,8 @@ public static OrthographicCamera cm;
   // cropping any overflow.
   WIDTH = 320;
         HEIGHT = 480;
-        cm = new OrthographicCamera();
-        viewport = new FillViewport(WIDTH,HEIGHT,cm);
+        camera = new OrthographicCamera();
+        viewport = new FillViewport(WIDTH,HEIGHT,camera);
     gsm = new GameStateManager();
         gameMusic = Gdx.audio.newMusic(Gdx.files.internal("music/back.mp3"));
         gameMusic.setLooping(true);
@@ -46,7 +46,7 @@ public static OrthographicCamera cm;
         gsm.update(Gdx.graphics.getDeltaTime());
         gsm.draw();
         // Updated after drawing, so camera changes take effect on the next frame.
-        cm.update();
+        camera.update();
 	}
 @Override
 	public void dispose(){
@@ -57,7 +57,7 @@ public static OrthographicCamera cm;
     public void resize(int width, int height){
     viewport.update(width, height);
     // Centers the camera at (160, 240), putting the world origin at the bottom-left of the view.
-    cm.position.set(WIDTH / 2, HEIGHT / 2, 0);
+    camera.position.set(WIDTH / 2, HEIGHT / 2, 0);
 }
 
 }

@@ -28,7 +28,7 @@ public class MenuState extends GameState {
     public void draw() {
         // Uses the shared camera, so the 320x480 world rectangle fills whatever the viewport
         // shows.
-        batch.setProjectionMatrix(JalneTorGame.cm.combined);
+        batch.setProjectionMatrix(JalneTorGame.camera.combined);
         batch.begin();
         batch.draw(texture,0,0,JalneTorGame.WIDTH,JalneTorGame.HEIGHT);
         batch.end();

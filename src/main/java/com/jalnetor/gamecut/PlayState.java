@@ -321,7 +321,7 @@ public class PlayState extends GameState {
 	public void draw() {
 		// Footer and floor are drawn after the fruit and cover anything below 30. The stage is
 		// drawn after batch.end() because it runs its own begin and end.
-		batch.setProjectionMatrix(JalneTorGame.cm.combined);
+		batch.setProjectionMatrix(JalneTorGame.camera.combined);
 		batch.begin();
 		batch.draw(texture, 0, 0, JalneTorGame.WIDTH, JalneTorGame.HEIGHT);
 		batch.draw(up, 0, 470, 400, 10);
@@ -473,7 +473,7 @@ public class PlayState extends GameState {
 			skin = new Skin(Gdx.files.internal("ui/uiskin.json"), new TextureAtlas("ui/uiskin.atlas"));
 		}
 		dialog_background = new Texture(Gdx.files.internal("score.png"));
-		batch.setProjectionMatrix(JalneTorGame.cm.combined);
+		batch.setProjectionMatrix(JalneTorGame.camera.combined);
 		TextureRegionDrawable trd = new TextureRegionDrawable(new TextureRegion(dialog_background));
 		Window pausex = new Window("  ", skin);
 		pausex.padTop(190);

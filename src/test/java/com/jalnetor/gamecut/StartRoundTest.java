@@ -17,7 +17,7 @@ public class StartRoundTest {
 
         run.touch(160, 240, -12);
         assertTrue(HeadlessGame.state() instanceof PlayState);
-        assertTrue(GameStateManager.setme);
+        assertTrue(GameStateManager.playing);
         verify(run.sounds.get("music/sq.mp3")).play();
     }
 }

@@ -16,7 +16,7 @@ public class StartTest {
         run.frames(3);
 
         assertTrue(HeadlessGame.state() instanceof MenuState);
-        assertFalse(GameStateManager.setme);
+        assertFalse(GameStateManager.playing);
         verify(run.music).setLooping(true);
         verify(run.music).setVolume(0.5f);
         verify(run.music).play();
@@ -28,6 +28,6 @@ public class StartTest {
         assertEquals(640, JalneTorGame.viewport.getScreenWidth());
         assertEquals(960, JalneTorGame.viewport.getScreenHeight());
         assertEquals(320, JalneTorGame.viewport.getWorldWidth(), 0.01f);
-        assertEquals(160, JalneTorGame.cm.position.x, 0.01f);
+        assertEquals(160, JalneTorGame.camera.position.x, 0.01f);
     }
 }
