@@ -60,19 +60,19 @@ public class PlayState extends GameState {
 	public static boolean playgame = false;
 	private static Preferences prefs;
 	public static boolean overkey = false;
-	public static float VAN = 0;
+	public static float roundstarted = 0;
 	public static boolean runapple = false;
 	public static boolean haltapple = false;
-	private recta recta_2;
+	private recta upthree;
 	private recta upone;
 	private recta uptwo;
 	Window window;
 	private Texture up;
-	int cat;
-	int cat3;
-	int catone;
-	public boolean yes = false;
-	public static int vale = 0;
+	int rollone;
+	int rolltwo;
+	int rollthree;
+	public boolean lowroll = false;
+	public static int fruittype = 0;
 	private Rectangle rectone;
 	public static Stage stage;
 	private Skin skin;
@@ -124,7 +124,7 @@ public class PlayState extends GameState {
 		floorer = new Rectangle(0, 0, JalneTorGame.WIDTH, 30);
 		// Subtracting 25 from the centre centres the 50-wide sprite that rec draws.
 		rect = new rec(JalneTorGame.WIDTH/2f - 25, JalneTorGame.HEIGHT/2f - 25);
-		recta_2 = new recta(200, 400);
+		upthree = new recta(200, 400);
 		upone = new recta(80, 0);
 		uptwo = new recta(140, 280);
 	}
@@ -142,61 +142,61 @@ public class PlayState extends GameState {
 				extralives++;
 				expectedscore += 100;
 			}
-			// VAN == 0 marks a fresh round. The first Running frame arms the flags that pick and
-			// spawn a fruit. The game-over listener sets VAN back to 0.
-			if(VAN == 0) {
+			// roundstarted == 0 marks a fresh round. The first Running frame arms the flags that
+			// pick and spawn a fruit. The game-over listener sets roundstarted back to 0.
+			if(roundstarted == 0) {
 				overkey = true;
 				show = true;
 				select = true;
 				anotherfruit = true;
 				partsfall = false;
-				VAN += 1;
+				roundstarted += 1;
 			}
 			// Three dice are rolled every frame, but each is read only on a frame when its mover
 			// sits exactly at its trigger height.
-			cat = MathUtils.random(1, 6);
-			catone = MathUtils.random(1, 6);
-			cat3 = MathUtils.random(1, 6);
-			// yes is shared by all three movers. The last trigger to fire sets the speed for every
+			rollone = MathUtils.random(1, 6);
+			rollthree = MathUtils.random(1, 6);
+			rolltwo = MathUtils.random(1, 6);
+			// lowroll is shared by all three movers. The last trigger to fire sets the speed for every
 			// block after it, and the block before it moves one mover per frame.
-			if(recta_2.y == 0) {
-				System.out.print(catone);
-				if(catone <=3) {
-					yes = true;
+			if(upthree.y == 0) {
+				System.out.print(rollthree);
+				if(rollthree <=3) {
+					lowroll = true;
 				} else {
-					yes = false;
+					lowroll = false;
 				}
 			}
-			if(yes == true) {
-				recta_2.y += 3;
+			if(lowroll == true) {
+				upthree.y += 3;
 			}
-			if(yes == false) {
-				recta_2.y += 1;
+			if(lowroll == false) {
+				upthree.y += 1;
 			}
 			if(upone.y == 280) {
-				if(cat <= 3) {
-					yes = true;
+				if(rollone <= 3) {
+					lowroll = true;
 				} else {
-					yes = false;
+					lowroll = false;
 				}
 			}
-			if(yes == true) {
+			if(lowroll == true) {
 				upone.y += 4;
 			}
-			if(yes == false) {
+			if(lowroll == false) {
 				upone.y += 2;
 			}
 			if(uptwo.y == 280) {
-				if(cat3 <= 3) {
-					yes = true;
+				if(rolltwo <= 3) {
+					lowroll = true;
 				} else {
-					yes = false;
+					lowroll = false;
 				}
 			}
-			if(yes == true) {
+			if(lowroll == true) {
 				uptwo.y += 1;
 			}
-			if(yes == false) {
+			if(lowroll == false) {
 				uptwo.y += 6;
 			}
 			// unproject turns screen pixels into world units, flipping y. rectaa is a single
@@ -220,14 +220,14 @@ public class PlayState extends GameState {
 			pines.update(dt);
 			partz.update(dt);
 			banaparts.update(dt);
-			recta_2.update(dt);
+			upthree.update(dt);
 			upone.update(dt);
 			uptwo.update(dt);
 			rect.update(dt);
 			// 1 means apple, 2 banana and 3 pineapple. A new type is drawn only when a fruit asks
 			// for one.
 			if(anotherfruit == true) {
-				vale = MathUtils.random(1, 3);
+				fruittype = MathUtils.random(1, 3);
 				anotherfruit = false;
 			}
 			// Stepping i back after a removal keeps the element that slides into slot i from being
@@ -243,7 +243,7 @@ public class PlayState extends GameState {
 			
 			// select makes sure each fruit is created once. It spawns at a random x from 0 to 280
 			// and at y 400, and the last fruit of its type is disposed.
-			if(vale == 1) {
+			if(fruittype == 1) {
 				if(select) {
 					if(apple != null) {
 						apple.dispose();
@@ -252,7 +252,7 @@ public class PlayState extends GameState {
 					apple = new Apple(spawnX, 400);
 					select = false;
 				}
-			} else if(vale == 2) {
+			} else if(fruittype == 2) {
 				if(select) {
 					if(banana != null) {
 						banana.dispose();
@@ -261,7 +261,7 @@ public class PlayState extends GameState {
 					banana = new Banana(spawnX, 400);
 					select = false;
 				}
-			} else if(vale == 3) {
+			} else if(fruittype == 3) {
 				if(select) {
 					if(pp != null) {
 						pp.dispose();
@@ -272,13 +272,13 @@ public class PlayState extends GameState {
 				}
 			}
 
-			// This runs after the spawn block, so the object for the current vale already exists
-			// here.
-			if(vale == 1) {
+			// This runs after the spawn block, so the object for the current fruit type already
+			// exists here.
+			if(fruittype == 1) {
 				apple.update(dt);
-			} else if(vale == 2) {
+			} else if(fruittype == 2) {
 				banana.update(dt);
-			} else if(vale == 3) {				
+			} else if(fruittype == 3) {				
 				pp.update(dt);
 			}
 			
@@ -290,17 +290,17 @@ public class PlayState extends GameState {
 				}
 			}
 			// A fruit that reaches the 30-unit floor band ends the game.
-			if(vale == 1) {
+			if(fruittype == 1) {
 				if(Apple.rectangapple.overlaps(floor.rectanglef)) {
 					stopgame();
 				}
 			}
-			if(vale == 2) {
+			if(fruittype == 2) {
 				if(Banana.rectangleb.overlaps(floor.rectanglef)) {
 					stopgame();
 				}
 			}
-			if(vale == 3) {
+			if(fruittype == 3) {
 				if(pineapple.rectanglep.overlaps(floor.rectanglef)) {
 					stopgame();
 				}
@@ -339,7 +339,7 @@ public class PlayState extends GameState {
 		// After game over, no fruit is drawn. Otherwise show chooses between the whole fruit and
 		// its cut-parts animation.
 		if(stopimage == false) {
-		if(vale == 1) {
+		if(fruittype == 1) {
 			if(show) {
 				// Any exception from drawing the fruit is swallowed so the rest of the frame still
 				// draws.
@@ -351,7 +351,7 @@ public class PlayState extends GameState {
 			if(!show) {
 				partz.draw(batch);
 			}
-		} else if(vale == 2) {
+		} else if(fruittype == 2) {
 			if(show) {
 				try {
 					banana.draw(batch);
@@ -361,7 +361,7 @@ public class PlayState extends GameState {
 			if(!show) {
 				banaparts.draw(batch);
 			}
-		} else if(vale == 3) {
+		} else if(fruittype == 3) {
 			if(show) {
 				try {
 					pp.draw(batch);
@@ -374,7 +374,7 @@ public class PlayState extends GameState {
 		}
 		}
 		batch.draw(footers, 0, 0, JalneTorGame.WIDTH, 30);
-		recta_2.draw(batch);
+		upthree.draw(batch);
 		upone.draw(batch);
 		uptwo.draw(batch);
 		floor.draw(batch);
@@ -394,7 +394,7 @@ public class PlayState extends GameState {
 		pause.dispose();
 		floor.dispose();
 		rect.dispose();
-		recta_2.dispose();
+		upthree.dispose();
 		upone.dispose();
 		uptwo.dispose();
 		partz.texture.dispose();
@@ -490,13 +490,13 @@ public class PlayState extends GameState {
 		Button continueButton = new Button(buttonStyle);
 		pausex.add(continueButton).row();
 		// The listener sits on the window, so it catches the change event that bubbles up from the
-		// button. Resetting VAN and score makes the next round rearm its start flags.
+		// button. Resetting roundstarted and score makes the next round rearm its start flags.
 		pausex.addListener(new ChangeListener() {
 			public void changed(ChangeEvent event, Actor actor) {
 				gsm.setstate(1);
 				JalneTorGame.gameMusic.play();
 				stopimage = false;
-				VAN = 0;
+				roundstarted = 0;
 				score = 0;
 			}
 		});

@@ -20,12 +20,12 @@ public class particles extends GameObject {
 		dy = MathUtils.sin(radians) * speed;
 		time = 10;
 		timer = 0;
-		// The splash image follows the current fruit type. Any other vale leaves texture null.
-		if(PlayState.vale == 1) {
+		// The splash image follows the current fruit type. Any other type leaves texture null.
+		if(PlayState.fruittype == 1) {
 			texture = new Texture("splashone.png");
-		} else if(PlayState.vale == 2) {
+		} else if(PlayState.fruittype == 2) {
 			texture = new Texture("splashtwo.png");
-		} else if(PlayState.vale == 3) {
+		} else if(PlayState.fruittype == 3) {
 			texture = new Texture("splashthree.png");
 		}
 	}

@@ -39,7 +39,7 @@ public class recta extends GameObject {
 	
 	/**
 	 * This overrides GameObject's range: y wraps to exactly 0, which is the height PlayState's
-	 * recta_2.y == 0 check waits for.
+	 * upthree.y == 0 check waits for.
 	 */
 	public void wrap() {
 		if(y < 0) {

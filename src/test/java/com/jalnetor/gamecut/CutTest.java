@@ -24,7 +24,7 @@ public class CutTest {
         int textures = Texture.getNumManagedTextures(), batches = ShaderProgram.getNumManagedShaderPrograms();
         Set<Integer> kinds = new HashSet<Integer>();
         run.frames(1);
-        kinds.add(PlayState.vale);
+        kinds.add(PlayState.fruittype);
         Rectangle fruit = HeadlessGame.fruit();
         float top = fruit.y;
         assertTrue(top > 350);
@@ -49,12 +49,12 @@ public class CutTest {
         // Three more cuts. Each new fruit frees the last one of its type, so only one fruit of each
         // type played holds a batch and a texture.
         for(int i = 0; i < 3; i++) {
-            kinds.add(PlayState.vale);
+            kinds.add(PlayState.fruittype);
             fruit = HeadlessGame.fruit();
             run.touch(fruit.x + fruit.width / 2, fruit.y + fruit.height / 2, -15);
             run.frames(170);
         }
-        kinds.add(PlayState.vale);
+        kinds.add(PlayState.fruittype);
         assertEquals(4, PlayState.score);
         assertEquals(batches + kinds.size(), ShaderProgram.getNumManagedShaderPrograms());
         assertEquals(textures + kinds.size(), Texture.getNumManagedTextures() - PlayState.particlez.size());

@@ -128,7 +128,7 @@ class HeadlessGame {
 
     /** The hitbox of the fruit in play: 1 apple, 2 banana, 3 pineapple. */
     static Rectangle fruit() {
-        return PlayState.vale == 1 ? Apple.rectangapple : PlayState.vale == 2 ? Banana.rectangleb : pineapple.rectanglep;
+        return PlayState.fruittype == 1 ? Apple.rectangapple : PlayState.fruittype == 2 ? Banana.rectangleb : pineapple.rectanglep;
     }
 
     /** The last window that the play screen's stage shows, and the first child of a type in it. */
