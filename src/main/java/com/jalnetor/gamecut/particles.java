@@ -43,6 +43,6 @@ public class particles extends GameObject {
 	}
 	
 	public void draw(SpriteBatch batch) {
-		batch.draw(texture, (float) x - 5, (float) y - 5, 70, 70);
+		batch.draw(texture, x - 5, y - 5, 70, 70);
 	}
 }
