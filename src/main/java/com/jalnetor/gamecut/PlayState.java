@@ -76,9 +76,9 @@ public class PlayState extends GameState {
 	private Rectangle rectone;
 	public static Stage stage;
 	private Skin skin;
-	private Texture dialog_background;
-	private Texture dialoga_background;
-	private Texture actor;
+	private Texture gameover_background;
+	private Texture pause_background;
+	private Texture restart_image;
 	State state = State.Running;
 	public int extralives;
 	public int expectedscore;
@@ -415,14 +415,14 @@ public class PlayState extends GameState {
 		if(skin != null) {
 			skin.dispose();
 		}
-		if(dialoga_background != null) {
-			dialoga_background.dispose();
+		if(pause_background != null) {
+			pause_background.dispose();
 		}
-		if(dialog_background != null) {
-			dialog_background.dispose();
+		if(gameover_background != null) {
+			gameover_background.dispose();
 		}
-		if(actor != null) {
-			actor.dispose();
+		if(restart_image != null) {
+			restart_image.dispose();
 		}
 	}
 
@@ -432,7 +432,7 @@ public class PlayState extends GameState {
 			// rectone matches the pause icon drawn at 20,50 with size 30x30.
 			JalneTorGame.viewport.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0));
 			if(rectone.contains(touchPoint.x, touchPoint.y)) {
-				checkbback();
+				pausegame();
 			}
 		}
 	}
@@ -465,16 +465,16 @@ public class PlayState extends GameState {
 		}
 		// With >=, a score equal to the stored best is written again.
 		if(getscore() >= getHighScore()) {
-			HighScore(getscore());
+			setHighScore(getscore());
 			System.out.println("that");
 		}
 		Gdx.input.setInputProcessor(new InputMultiplexer(stage));
 		if(skin == null) {
 			skin = new Skin(Gdx.files.internal("ui/uiskin.json"), new TextureAtlas("ui/uiskin.atlas"));
 		}
-		dialog_background = new Texture(Gdx.files.internal("score.png"));
+		gameover_background = new Texture(Gdx.files.internal("score.png"));
 		batch.setProjectionMatrix(JalneTorGame.camera.combined);
-		TextureRegionDrawable trd = new TextureRegionDrawable(new TextureRegion(dialog_background));
+		TextureRegionDrawable trd = new TextureRegionDrawable(new TextureRegion(gameover_background));
 		Window pausex = new Window("  ", skin);
 		pausex.padTop(190);
 		pausex.add(String.valueOf(getscore())).pad(20).row();
@@ -482,10 +482,10 @@ public class PlayState extends GameState {
 		pausex.setSize(300, 420);
 		pausex.setBackground(trd);
 		pausex.setFillParent(true);
-		actor = new Texture(Gdx.files.internal("myactor.png"));
+		restart_image = new Texture(Gdx.files.internal("myactor.png"));
 		Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
 
-		buttonStyle.up = new TextureRegionDrawable(new TextureRegion(actor));
+		buttonStyle.up = new TextureRegionDrawable(new TextureRegion(restart_image));
 
 		Button continueButton = new Button(buttonStyle);
 		pausex.add(continueButton).row();
@@ -493,7 +493,7 @@ public class PlayState extends GameState {
 		// button. Resetting roundstarted and score makes the next round rearm its start flags.
 		pausex.addListener(new ChangeListener() {
 			public void changed(ChangeEvent event, Actor actor) {
-				gsm.setstate(1);
+				gsm.setstate(GameStateManager.MENU);
 				JalneTorGame.gameMusic.play();
 				stopimage = false;
 				roundstarted = 0;
@@ -513,7 +513,7 @@ public class PlayState extends GameState {
 	 * prefs is set only in stopgame, so this method and getHighScore need stopgame to have run
 	 * first.
 	 */
-	public static void HighScore(long val) {
+	public static void setHighScore(long val) {
 		prefs.putLong("highScore", val);
 		prefs.flush();
 	}
@@ -529,14 +529,14 @@ public class PlayState extends GameState {
 	/**
 	 * Pauses play and shows a window with the current score. update then only waits for playgame.
 	 */
-	public void checkbback() {
+	public void pausegame() {
 		state = State.Paused;
 		Gdx.input.setInputProcessor(new InputMultiplexer(stage));
 		// The window's texture and the skin are loaded once and kept for the next pause.
-		if(dialoga_background == null) {
-			dialoga_background = new Texture(Gdx.files.internal("pausex.jpg"));
+		if(pause_background == null) {
+			pause_background = new Texture(Gdx.files.internal("pausex.jpg"));
 		}
-		TextureRegionDrawable trd = new TextureRegionDrawable(new TextureRegion(dialoga_background));
+		TextureRegionDrawable trd = new TextureRegionDrawable(new TextureRegion(pause_background));
 		if(skin == null) {
 			skin = new Skin(Gdx.files.internal("ui/uiskin.json"), new TextureAtlas("ui/uiskin.atlas"));
 		}
@@ -546,7 +546,6 @@ public class PlayState extends GameState {
 		
 		pause.setBackground(trd);
 		pause.setMovable(false);
-		TextButton continuegame = new TextButton("continue", skin);
 		// The continue button's change event bubbles up to this window listener, which removes the
 		// window and lets the next update resume.
 		pause.addListener(new ChangeListener() {
